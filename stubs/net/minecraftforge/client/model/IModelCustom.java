@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.6.4 with Forge and FML), written from the mod's calls; not packaged.
+package net.minecraftforge.client.model;
+
+public interface IModelCustom {
+    void renderOnly(String... groupNames);
+}
