@@ -579,6 +579,11 @@ public class EntityWheels extends EntityLiving implements INpc
     	nbttagcompound.func_74776_a("speedData", this.getSpeed());
 
         super.func_70014_b(nbttagcompound);
+    	// Take them off again, so that only the saved copy holds them.
+    	if(this.field_70154_o != null){
+    		this.field_70177_z -= parentYaw;
+    		this.field_70125_A -= parentPitch;
+    	}
     }
     @Override
 	protected boolean func_70085_c(EntityPlayer par1EntityPlayer)
