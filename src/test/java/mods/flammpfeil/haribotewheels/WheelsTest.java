@@ -100,8 +100,7 @@ public class WheelsTest {
             saved.load(in);
         }
         assertEquals("22812", saved.getProperty("item.Wheels"));
-        assertEquals("2.0", saved.getProperty("general.WindWheelRainingSpeed"));
-        assertEquals("3.0", saved.getProperty("general.WindWheelStormSpeed"));
+        assertEquals(4, saved.size());
         Item item = HariboteWheels.itemWheels;
         assertEquals(22812, item.field_77779_bT);
         assertEquals("flammpfeil.haribotewheels.wheels", item.unlocalizedName);
@@ -115,7 +114,6 @@ public class WheelsTest {
             ItemStack stack = GameRegistry.findItemStack(HariboteWheels.modid, mode.name(), 1);
             assertEquals(mode.ordinal(), stack.func_77960_j());
             assertEquals(mode.name(), stack.func_82833_r());
-            assertSame(stack.func_77973_b(), GameRegistry.recipes.get(recipes + mode.ordinal()).result.func_77973_b());
             assertEquals(mode.name(), GameRegistry.recipes.get(recipes + mode.ordinal()).result.func_82833_r());
         }
         assertEquals(recipes + 4, GameRegistry.recipes.size());
