@@ -40,8 +40,11 @@ public class Launcher {
         HariboteWheels mod = new HariboteWheels();
         File classFolder = new File(HariboteWheels.class.getResource("HariboteWheels.class").toURI()).getParentFile();
         for (String file : classFolder.list()) {
+            if (!file.endsWith(".class")) {
+                continue;
+            }
             String className = HariboteWheels.class.getPackage().getName() + "." + file.replace(".class", "");
-            for (Field field : file.endsWith(".class") ? Class.forName(className).getDeclaredFields() : new Field[0]) {
+            for (Field field : Class.forName(className).getDeclaredFields()) {
                 SidedProxy proxy = field.getAnnotation(SidedProxy.class);
                 if (proxy != null) {
                     field.set(null, Class.forName(client ? proxy.clientSide() : proxy.serverSide()).newInstance());
