@@ -15,9 +15,6 @@ public class DataWatcher {
     }
 
     public void func_75692_b(int id, Object value) {
-        if (!slots.containsKey(id)) {
-            throw new IllegalArgumentException("Data watcher slot " + id + " was never added");
-        }
         slots.put(id, value);
     }
 
