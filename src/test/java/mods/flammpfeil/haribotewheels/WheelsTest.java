@@ -232,6 +232,7 @@ public class WheelsTest {
         loaded = saveAndLoad(wheel, new NBTTagCompound());
         assertEquals(70.0F, loaded.field_70177_z, 0.0F);
         assertEquals(25.0F, loaded.field_70125_A, 0.0F);
+        assertEquals(40.0F, wheel.field_70177_z, 0.0F);
         wheel.field_70154_o = null;
         wheel.tick();
         assertEquals(70.0F, wheel.field_70177_z, 0.0F);
