@@ -355,7 +355,7 @@ public class EntityWheels extends EntityLiving implements INpc
      * Data watcher slot ids. They must not clash with slots the base entity uses, and client and
      * server must use the same ones.
      */
-    static final int dataWatcherDirOpposites = 12;
+    static final int dataWatcherDir = 12;
     static final int dataWatcherSizeFactor = 13;
     static final int dataWatcherMode = 14;
     static final int dataWatcherSpeed = 15;
@@ -364,15 +364,15 @@ public class EntityWheels extends EntityLiving implements INpc
     protected void func_70088_a()
     {
     	super.func_70088_a();
-        this.field_70180_af.func_75682_a(dataWatcherDirOpposites , (byte)0);
+        this.field_70180_af.func_75682_a(dataWatcherDir , (byte)0);
         this.field_70180_af.func_75682_a(dataWatcherSizeFactor , 1.0f);
         this.field_70180_af.func_75682_a(dataWatcherMode , (byte)0);
         this.field_70180_af.func_75682_a(dataWatcherSpeed , 0.0f);
     }
 
-    public void setSpeed(float size)
+    public void setSpeed(float speed)
     {
-        this.field_70180_af.func_75692_b(dataWatcherSpeed, size);
+        this.field_70180_af.func_75692_b(dataWatcherSpeed, speed);
     }
     public float getSpeed()
     {
@@ -403,14 +403,14 @@ public class EntityWheels extends EntityLiving implements INpc
     
     public void setDir(ForgeDirection dir)
     {
-        this.field_70180_af.func_75692_b(dataWatcherDirOpposites, (byte)dir.ordinal());
+        this.field_70180_af.func_75692_b(dataWatcherDir, (byte)dir.ordinal());
     }
 
     public ForgeDirection getDir()
     {
-    	int opposites = this.field_70180_af.func_75683_a(dataWatcherDirOpposites);
+    	int dirIdx = this.field_70180_af.func_75683_a(dataWatcherDir);
 
-        return ForgeDirection.getOrientation(opposites);
+        return ForgeDirection.getOrientation(dirIdx);
     }
 
 
@@ -430,13 +430,13 @@ public class EntityWheels extends EntityLiving implements INpc
             this.func_70656_aK();
             
             if(!this.field_70170_p.field_72995_K){
-                ItemStack fragment = new ItemStack(HariboteWheels.itemWheels, 1, this.getMode().ordinal());
+                ItemStack itemStackWheel = new ItemStack(HariboteWheels.itemWheels, 1, this.getMode().ordinal());
 
                 String name = ((this.func_94056_bM()) ? this.func_94057_bL() : "Default");
 
-                fragment.func_82834_c(name);
+                itemStackWheel.func_82834_c(name);
 
-                this.func_70099_a(fragment, 0.0f);
+                this.func_70099_a(itemStackWheel, 0.0f);
             }
             return true;
         }
@@ -463,7 +463,7 @@ public class EntityWheels extends EntityLiving implements INpc
     			{
     				if(this.field_70170_p.func_72911_I())
     				{
-    	    	        this.setSpeed(HariboteWheels.stomeSpeed);
+    	    	        this.setSpeed(HariboteWheels.stormSpeed);
     				}
     				else
     				{

@@ -32,7 +32,7 @@ public class HariboteWheels
 	
 	public static float fineSpeed = 1.0f;
 	public static float rainSpeed = 2.0f;
-	public static float stomeSpeed = 3.0f;
+	public static float stormSpeed = 3.0f;
     
     public static Configuration mainConfiguration;
 
@@ -51,15 +51,15 @@ public class HariboteWheels
             
             
 
-                Property propShiftItemId = mainConfiguration.getItem("Wheels", HariboteWheels.itemid);
-                HariboteWheels.itemid = propShiftItemId.getInt();
+                Property propItemId = mainConfiguration.getItem("Wheels", HariboteWheels.itemid);
+                HariboteWheels.itemid = propItemId.getInt();
                 
                 Property propSpeeds = mainConfiguration.get("general","WindWheelSpeed", 1.0);
                 HariboteWheels.fineSpeed = (float)propSpeeds.getDouble(1.0);
                 propSpeeds = mainConfiguration.get("general","WindWheelRainingSpeed", 2.0);
                 HariboteWheels.rainSpeed = (float)propSpeeds.getDouble(2.0);
                 propSpeeds = mainConfiguration.get("general","WindWheelStormSpeed", 3.0);
-                HariboteWheels.stomeSpeed = (float)propSpeeds.getDouble(3.0);
+                HariboteWheels.stormSpeed = (float)propSpeeds.getDouble(3.0);
                 
                 
         }

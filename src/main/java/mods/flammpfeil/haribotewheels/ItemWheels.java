@@ -19,8 +19,8 @@ import net.minecraftforge.common.ForgeDirection;
 
 public class ItemWheels extends Item {
 
-	public ItemWheels(int crowbarId) {
-		super(crowbarId);
+	public ItemWheels(int itemId) {
+		super(itemId);
 		this.func_77627_a(true);
 		this.func_77625_d(16);
 	}

@@ -15,7 +15,7 @@ public class ModelWheels extends ModelBase {
 
 
     @Override
-    public void func_78088_a(Entity entityClass, float p1, float p2, float p3, float p4, float p5, float partialTicks){
+    public void func_78088_a(Entity entity, float p1, float p2, float p3, float p4, float p5, float partialTicks){
         if(currentModel != null) {
             GL11.glPushMatrix();
             {
@@ -28,13 +28,13 @@ public class ModelWheels extends ModelBase {
 
                 // Yaw and pitch are interpolated between last and current tick with partialTicks
                 // to smooth motion between updates.
-                float yaw = (entityClass.field_70126_B + ( entityClass.field_70177_z -  entityClass.field_70126_B) * partialTicks);
-                float pitch = (entityClass.field_70127_C + ( entityClass.field_70125_A -  entityClass.field_70127_C) * partialTicks);
+                float yaw = (entity.field_70126_B + ( entity.field_70177_z -  entity.field_70126_B) * partialTicks);
+                float pitch = (entity.field_70127_C + ( entity.field_70125_A -  entity.field_70127_C) * partialTicks);
 
 
                 Entity riddenEntity = null;
-                if (entityClass.field_70154_o != null) {
-                    riddenEntity = entityClass.field_70154_o;
+                if (entity.field_70154_o != null) {
+                    riddenEntity = entity.field_70154_o;
 
                     // When riding another entity, the mount's interpolated rotation is added so
                     // the wheel turns with it.
@@ -47,7 +47,7 @@ public class ModelWheels extends ModelBase {
 
                 float faceYaw = 0.0f;
                 float facePitch = 0.0f;
-                switch( ((EntityWheels)entityClass).getDir() ){
+                switch( ((EntityWheels)entity).getDir() ){
                     case DOWN:
                         facePitch = -90.0f;
                         break;
@@ -75,7 +75,7 @@ public class ModelWheels extends ModelBase {
                 GL11.glRotatef( facePitch, 1.0f, 0.0f, 0.0f);
                 GL11.glRotatef( faceYaw, 0.0f, 1.0f, 0.0f);
 
-                EntityWheels wheel = (EntityWheels) entityClass;
+                EntityWheels wheel = (EntityWheels) entity;
                 float rot = (wheel.rot + wheel.currentSpeed * partialTicks);
 
                 float scale;
@@ -84,14 +84,14 @@ public class ModelWheels extends ModelBase {
                 // factor s to (1+2s)/3, e.g. s=1 gives 1 and s=4 gives 3, leaving depth unscaled.
                 GL11.glScalef(scale, scale, scale);
 
-                scale = (float)((1.0D + 2.0f * ((EntityWheels)entityClass).getSizeFactor()) / 3.0D);
+                scale = (float)((1.0D + 2.0f * ((EntityWheels)entity).getSizeFactor()) / 3.0D);
                 GL11.glScalef(scale, scale, 1.0F);
 
 
                 this.currentModel.renderOnly("Base");
                 GL11.glRotatef(rot, 0.0f, 0.0f, 1.0f);
 
-                if( ((EntityWheels) entityClass).getMode() == EntityWheels.Modes.Clock) {
+                if( ((EntityWheels) entity).getMode() == EntityWheels.Modes.Clock) {
                     // hands are driven by the world time instead of the rotor speed
                     double shift = 0.0;
                     double degree = 0.0;
