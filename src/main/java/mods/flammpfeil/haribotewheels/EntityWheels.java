@@ -105,16 +105,14 @@ public class EntityWheels extends EntityLiving implements INpc
         }else if(pass == 1){
             // Pass 1 can come before any pass 0 has run, in which case nothing has been saved and
             // the box is left as it is.
-            AxisAlignedBB boundingBox = originalBoundingBox;
-
             if(originalBoundingBox != null){
-                this.field_70121_D.field_72336_d = boundingBox.field_72336_d;
-                this.field_70121_D.field_72337_e = boundingBox.field_72337_e;
-                this.field_70121_D.field_72334_f = boundingBox.field_72334_f;
+                this.field_70121_D.field_72336_d = originalBoundingBox.field_72336_d;
+                this.field_70121_D.field_72337_e = originalBoundingBox.field_72337_e;
+                this.field_70121_D.field_72334_f = originalBoundingBox.field_72334_f;
 
-                this.field_70121_D.field_72340_a = boundingBox.field_72340_a;
-                this.field_70121_D.field_72338_b = boundingBox.field_72338_b;
-                this.field_70121_D.field_72339_c = boundingBox.field_72339_c;
+                this.field_70121_D.field_72340_a = originalBoundingBox.field_72340_a;
+                this.field_70121_D.field_72338_b = originalBoundingBox.field_72338_b;
+                this.field_70121_D.field_72339_c = originalBoundingBox.field_72339_c;
             }
         }
 

@@ -70,7 +70,7 @@ public class ItemWheels extends Item {
 
 			ForgeDirection dir = ForgeDirection.getOrientation(par7);
 
-			Entity entity = spawnCreature(par3World, par1ItemStack, (double) par4 + 0.5D, (double) par5 + yOffset, (double) par6 + 0.5D);
+			Entity entity = spawnCreature(par3World, par1ItemStack, par4 + 0.5D, par5 + yOffset, par6 + 0.5D);
 
 			if (entity != null) {
 

@@ -84,14 +84,14 @@ public class ModelWheels extends ModelBase {
                 // factor s to (1+2s)/3, e.g. s=1 gives 1 and s=4 gives 3, leaving depth unscaled.
                 GL11.glScalef(scale, scale, scale);
 
-                scale = (float)((1.0D + 2.0f * ((EntityWheels)entity).getSizeFactor()) / 3.0D);
+                scale = (float)((1.0D + 2.0f * wheel.getSizeFactor()) / 3.0D);
                 GL11.glScalef(scale, scale, 1.0F);
 
 
                 this.currentModel.renderOnly("Base");
                 GL11.glRotatef(rot, 0.0f, 0.0f, 1.0f);
 
-                if( ((EntityWheels) entity).getMode() == EntityWheels.Modes.Clock) {
+                if( wheel.getMode() == EntityWheels.Modes.Clock) {
                     // hands are driven by the world time instead of the rotor speed
                     double shift = 0.0;
                     double degree = 0.0;
@@ -116,7 +116,7 @@ public class ModelWheels extends ModelBase {
                     GL11.glPushMatrix();
                     // The moon dial turns half a circle over 192000 ticks; a negative world time
                     // leaves a negative remainder and turns it the other way.
-                    shift = (wheel.field_70170_p.func_72820_D() - (long)(6000*3)) % 192000L;
+                    shift = (wheel.field_70170_p.func_72820_D() - 6000*3) % 192000L;
                     degree = (shift / 192000.0d) * 180.0d;
                     GL11.glRotatef(-(float)degree, 0.0f, 0.0f, 1.0f);
                     this.currentModel.renderOnly("Moon");
