@@ -42,10 +42,10 @@ public class ItemWheels extends Item {
 
 		// findItemStack can return null if the named stack was never registered, which would put a
 		// null entry into the creative list.
-		list.add(GameRegistry.findItemStack("flammpfeil.haribotewheels","WindWheel",1));
-		list.add(GameRegistry.findItemStack("flammpfeil.haribotewheels","WaterWheel",1));
-		list.add(GameRegistry.findItemStack("flammpfeil.haribotewheels","Clock",1));
-		list.add(GameRegistry.findItemStack("flammpfeil.haribotewheels","Custom",1));
+		list.add(GameRegistry.findItemStack(HariboteWheels.modid,"WindWheel",1));
+		list.add(GameRegistry.findItemStack(HariboteWheels.modid,"WaterWheel",1));
+		list.add(GameRegistry.findItemStack(HariboteWheels.modid,"Clock",1));
+		list.add(GameRegistry.findItemStack(HariboteWheels.modid,"Custom",1));
 	}
 
 	@Override
